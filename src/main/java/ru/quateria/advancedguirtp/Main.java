@@ -6,6 +6,7 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -14,6 +15,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import ru.quateria.advancedguirtp.common.CommandRTP;
 import ru.quateria.advancedguirtp.common.CommonProxy;
 
 @Mod(modid = "advancedguirtp", name = "AdvancedGuiRTP", version = "1.1.1")
@@ -73,6 +75,11 @@ public class Main {
     public void postInit(FMLPostInitializationEvent event) {
         if (isNonZero(this.isClient ? 1 : 0)) {}
         Main.proxy.postInit();
+    }
+
+    @Mod.EventHandler
+    public void serverStarting(FMLServerStartingEvent event) {
+        event.registerServerCommand(new CommandRTP());
     }
 
     public Main() {

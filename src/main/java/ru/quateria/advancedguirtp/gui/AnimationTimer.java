@@ -35,10 +35,10 @@ public abstract class AnimationTimer<T> {
         if (isNonZero(activate ? 1 : 0) && isZero(state)) {
             start();
         } else if (isZero(activate ? 1 : 0) && intsEqual(state, constants[1])) {
-            // Backdate the start so the reverse picks up at the same point. For a linear type with
-            // duration 200 ms, stopping at 0.3 moves start back 140 ms, so get(|0.7 - 1|)
-            // continues from 0.3.
-            double persent = 1 - this.mathPercent();
+            // Backdate the start by the elapsed part of the time, not the eased value, so the reverse
+            // picks up at the same point. With duration 200 ms, stopping 60 ms in moves start back
+            // 140 ms, so get(|type(0.7) - 1|) continues from type(0.3) on these symmetric curves.
+            double persent = 1 - Math.min(1, (double) (System.nanoTime() - start) / timeUnit.toNanos(duration));
             this.stop();
             start -= timeUnit.toNanos(duration) * persent;
         }

@@ -14,6 +14,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 
+import ru.quateria.advancedguirtp.BiomesData;
+import ru.quateria.advancedguirtp.ConfigRTP;
 import ru.ralnerix.cutter.invoke.Invoke;
 
 @ElegantPacket
@@ -24,8 +26,28 @@ public final class PacketTeleportBiome implements ClientToServerPacket {
     private final String biomeID;
 
     public void onReceive(EntityPlayerMP player) {
-        // The server-side handler does nothing.
+        // A spot is good when its biome id is in the entry's list, or when no entry has this name or its list is empty.
         Invoke.server(() -> {
+            BiomesData biome = null;
+            for (BiomesData data : ConfigRTP.biomesData) {
+                if (data.biomeName != null && data.biomeName.equals(biomeID)) {
+                    biome = data;
+                    break;
+                }
+            }
+            for (int i = 0; i < ConfigRTP.maxIteratorFromSearch; i++) {
+                double angle = RANDOM.nextDouble() * 2 * Math.PI;
+                double distance = RANDOM.nextDouble() * ConfigRTP.radius;
+                int x = (int) (Math.cos(angle) * distance);
+                int z = (int) (Math.sin(angle) * distance);
+                String id = String.valueOf(player.field_70170_p.func_72807_a(x, z).field_76756_M);
+                if (biome == null || biome.biomeID.isEmpty() || biome.biomeID.contains(id)) {
+                    player.func_70634_a(x + 0.5, player.field_70170_p.func_72825_h(x, z), z + 0.5);
+                    new PacketCloseGui().sendToClient(player);
+                    return;
+                }
+            }
+            new PacketSendMessage("Не удалось найти биом, попробуйте ещё раз").sendToClient(player);
         });
     }
 
