@@ -2,19 +2,14 @@
 // Hands a textured rectangle to the Tessellator stand-in.
 package ru.quateria.Utils.gui.drawmodule;
 
-import net.minecraft.client.renderer.Tessellator;
+import java.awt.Color;
+
 import net.minecraft.util.ResourceLocation;
+import ru.quateria.advancedlib.client.utils.RenderUtils;
 
 public class GuiUtils {
     public static void drawImage(ResourceLocation texture, double x, double y, double width, double height, double alpha) {
-        Tessellator tessellator = Tessellator.field_78398_a;
-        tessellator.func_78382_b();
-        tessellator.func_78369_a(1.0F, 1.0F, 1.0F, (float) alpha);
-        tessellator.func_78377_a(x, y + height, 0);
-        tessellator.func_78377_a(x + width, y + height, 0);
-        tessellator.func_78377_a(x + width, y, 0);
-        tessellator.func_78377_a(x, y, 0);
-        tessellator.func_78381_a();
+        RenderUtils.drawColoredRect((float) x, (float) y, (float) (x + width), (float) (y + height), Color.WHITE, (float) alpha);
     }
 
     public static void drawImageNew(ResourceLocation texture, double x, double y, double width, double height, double alpha) {

@@ -65,8 +65,16 @@ public class MenuTest {
         host.run("click " + (int) (b.xPosition + b.width / 2) + " " + (int) (b.yPosition + b.height / 2));
     }
 
-    private int biomeOfPlayer() {
+    static int biomeOf(EntityPlayerMP player) {
         return player.field_70170_p.func_72807_a((int) Math.floor(player.field_70165_t), (int) Math.floor(player.field_70161_v)).field_76756_M;
+    }
+
+    // The menu stays open with one notification, and the player stays at the spawn.
+    private void assertRefused() {
+        assertTrue(MC.field_71462_r instanceof GuiRTPMenu);
+        assertEquals(1, GuiRTPMenu.notifications.size());
+        assertEquals(0.5, player.field_70165_t, 0);
+        assertEquals(0.5, player.field_70161_v, 0);
     }
 
     @Test
@@ -99,7 +107,7 @@ public class MenuTest {
         host.run("/rtp");
         click(1);
         assertNull(MC.field_71462_r);
-        assertEquals(1, biomeOfPlayer());
+        assertEquals(1, biomeOf(player));
         assertTrue(Math.hypot(player.field_70165_t, player.field_70161_v) <= 5001);
         int x = (int) Math.floor(player.field_70165_t);
         int z = (int) Math.floor(player.field_70161_v);
@@ -110,26 +118,21 @@ public class MenuTest {
     public void donateBiomeNeedsThePermission() {
         host.run("/rtp");
         click(3);
-        assertTrue(MC.field_71462_r instanceof GuiRTPMenu);
-        assertEquals(1, GuiRTPMenu.notifications.size());
-        assertEquals(0.5, player.field_70165_t, 0);
-        assertEquals(0.5, player.field_70161_v, 0);
+        assertRefused();
 
         host.run("op");
         host.run("/rtp");
         click(3);
         assertNull(MC.field_71462_r);
-        assertEquals(21, biomeOfPlayer());
+        assertEquals(21, biomeOf(player));
     }
 
     @Test
     public void noSpotFoundShowsANotification() {
         host.run("/rtp");
         click(4);
-        assertTrue(MC.field_71462_r instanceof GuiRTPMenu);
-        assertEquals(1, GuiRTPMenu.notifications.size());
+        assertRefused();
         assertEquals("Не удалось найти биом, попробуйте ещё раз", GuiRTPMenu.notifications.get(0).parser);
-        assertEquals(0.5, player.field_70165_t, 0);
     }
 
     @Test
@@ -141,7 +144,7 @@ public class MenuTest {
         assertEquals("the desert lies beyond 100 blocks", 1, GuiRTPMenu.notifications.size());
         click(5);
         assertNull(MC.field_71462_r);
-        assertEquals(0, biomeOfPlayer());
+        assertEquals(0, biomeOf(player));
         assertTrue(Math.hypot(player.field_70165_t, player.field_70161_v) <= 101);
     }
 

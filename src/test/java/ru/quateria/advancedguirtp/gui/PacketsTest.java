@@ -40,6 +40,6 @@ public class PacketsTest {
         assertNull(mc.field_71462_r);
 
         new PacketTeleportBiome("Пустыня").sendToServer();
-        assertEquals(2, host.world.func_72807_a((int) Math.floor(host.player.field_70165_t), (int) Math.floor(host.player.field_70161_v)).field_76756_M);
+        assertEquals(2, MenuTest.biomeOf(host.player));
     }
 }
