@@ -87,8 +87,8 @@ public class GuiRTPMenu extends GuiExtended {
         setDefaultScale();
         super.func_73866_w_();
         GuiButtonAdvanced buttonExit = new GuiButtonAdvanced(intConstants[0], ScaleGui.getRight(1798.0F), ScaleGui.getCenterY(22.0F), ScaleGui.get(intConstants[1]), ScaleGui.get(intConstants[2]), stringConstants[0]);
-        buttonExit.setTexture(exit_hover);
-        buttonExit.setTextureHover(exit_normal);
+        buttonExit.setTexture(exit_normal);
+        buttonExit.setTextureHover(exit_hover);
         buttonExit.setOnPress(button -> this.field_146297_k.func_147108_a(null));
         this.field_146292_n.add(buttonExit);
 

@@ -74,7 +74,7 @@ public class Notification {
         float x = ScaleGui.screenWidth - (ScaleGui.get(size.width) + leftPadding.get()) * timer.get();
         drawBG(x, y);
         GuiDrawUtils.drawStringNoScaleGui(FontAPI.getFontContainer(GuiRTPMenu.font, intConstants[0]), parser, x + ScaleGui.get(intConstants[2]), y + ScaleGui.get(intConstants[3]), 1F, intConstants[4]);
-        return size.height;
+        return ScaleGui.get(size.height);
     }
 
     public boolean isDead() {
