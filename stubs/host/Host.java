@@ -99,7 +99,7 @@ public class Host {
                 field.setAccessible(true);
                 for (Object notification : (List<?>) field.get(null)) {
                     System.out.println("  notification: " + notification.getClass().getSimpleName() + " \""
-                            + notification.getClass().getField("parser").get(notification) + "\"");
+                            + notification.getClass().getField("message").get(notification) + "\"");
                 }
             }
         }

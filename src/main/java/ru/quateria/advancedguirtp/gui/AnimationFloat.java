@@ -30,9 +30,9 @@ public class AnimationFloat extends AnimationTimer<Float> {
     }
 
     @Override
-    protected Float get(float persent) {
-        // Example: start 0, target 10, persent 0.25 gives 2.5.
-        return startValue + (target - startValue) * persent;
+    protected Float get(float percent) {
+        // Example: start 0, target 10, percent 0.25 gives 2.5.
+        return startValue + (target - startValue) * percent;
     }
 
     public static AnimationFloat of() {

@@ -38,9 +38,9 @@ public abstract class AnimationTimer<T> {
             // Backdate the start by the elapsed part of the time, not the eased value, so the reverse
             // picks up at the same point. With duration 200 ms, stopping 60 ms in moves start back
             // 140 ms, so get(|type(0.7) - 1|) continues from type(0.3) on these symmetric curves.
-            double persent = 1 - Math.min(1, (double) (System.nanoTime() - start) / timeUnit.toNanos(duration));
+            double remaining = 1 - Math.min(1, (double) (System.nanoTime() - start) / timeUnit.toNanos(duration));
             this.stop();
-            start -= timeUnit.toNanos(duration) * persent;
+            start -= timeUnit.toNanos(duration) * remaining;
         }
         return this;
     }
@@ -87,9 +87,9 @@ public abstract class AnimationTimer<T> {
     }
 
     private float mathPercent() {
-        long time = System.nanoTime() - start;
-        long currentTime = timeUnit.toNanos(duration);
-        double percent = (double) time / currentTime;
+        long elapsed = System.nanoTime() - start;
+        long durationNanos = timeUnit.toNanos(duration);
+        double percent = (double) elapsed / durationNanos;
         // Elapsed time is clamped at 1, so the easing input stays within 0..1 and complete is set.
         if (isNonNegative(signOfDoubles(percent, 1))) {
             percent = 1;
@@ -109,7 +109,7 @@ public abstract class AnimationTimer<T> {
         return this;
     }
 
-    protected abstract T get(float persent);
+    protected abstract T get(float percent);
 
     public AnimationTimer<T> setSoundOnStart(String soundOnStart) {
         this.soundOnStart = soundOnStart;

@@ -33,20 +33,20 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
 	public float rightAnim = ScaleGui.get(25f);
 	private BiomesData biomesData;
 	public float leftAnimSpeed = ScaleGui.get(2f);
-	public float rigthAnimSpeed = ScaleGui.get(4f);
+	public float rightAnimSpeed = ScaleGui.get(4f);
 	private ResourceLocation biomeTexture;
 	
-	public GuiButtonBiomes(int par1, float par2, float par3, float par4, float par5, BiomesData par6BiomesData)
+	public GuiButtonBiomes(int id, float x, float y, float width, float height, BiomesData biomesData)
 	{
-		super(par1, par2, par3, par4, par5, par6BiomesData.biomeName);
-		this.biomesData = par6BiomesData;
-		if(par6BiomesData.textureName.isEmpty())
+		super(id, x, y, width, height, biomesData.biomeName);
+		this.biomesData = biomesData;
+		if(biomesData.textureName.isEmpty())
 		{
 			this.biomeTexture = new ResourceLocation(stringConstants[0], stringConstants[1]);
 		}
 		else
 		{
-			this.biomeTexture = new ResourceLocation(stringConstants[2], stringConstants[3] + par6BiomesData.textureName + stringConstants[4]);
+			this.biomeTexture = new ResourceLocation(stringConstants[2], stringConstants[3] + biomesData.textureName + stringConstants[4]);
 		}
 	}
 	
@@ -67,13 +67,13 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
         GL11.glEnable(GL11.GL_TEXTURE_2D);
 	}
 	
-	private void withColor(Tessellator par1Tessellator, int color)
+	private void withColor(Tessellator tessellator, int color)
     { 			
         float alpha = (float)(color >> 24 & 255) / 255.0F;
         float red = (float)(color >> 16 & 255) / 255.0F;
         float green = (float)(color >> 8 & 255) / 255.0F;
         float blue = (float)(color & 255) / 255.0F;
-        par1Tessellator.func_78369_a(red, green, blue, alpha);
+        tessellator.func_78369_a(red, green, blue, alpha);
     }
 	
 	protected void drawGradientRectNew(int left, int top, int right, int bottom, int topColor, int bottomColor) 
@@ -89,71 +89,71 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
         tessellator.func_78377_a((double)right, (double)bottom, (double)zLevel); 		
     }
 	
-	public void renderTooltipWorking(ArrayList<String> par1List, int par2, int par3, int par4)
+	public void renderTooltipWorking(ArrayList<String> lines, int mouseX, int mouseY, int textColor)
     { 		
-        if (!par1List.isEmpty()) 			
+        if (!lines.isEmpty()) 			
         { 		
             FontRenderer fontrenderer = this.mc.field_71466_p; 				
-            int i1 = this.mc.field_71462_r.field_146294_l; 				
-            int j1 = this.mc.field_71462_r.field_146295_m; 					
+            int screenWidth = this.mc.field_71462_r.field_146294_l; 				
+            int screenHeight = this.mc.field_71462_r.field_146295_m; 					
             GL11.glDisable(32826); 				
             RenderHelper.func_74518_a(); 				
             GL11.glDisable(2896); 				
             GL11.glDisable(2929); 				
-            int k1 = 0; 					
-            Iterator iterator = par1List.iterator(); 					
+            int tooltipWidth = 0; 					
+            Iterator iterator = lines.iterator(); 					
             while (iterator.hasNext()) 					
             { 						
-                String s = (String)iterator.next(); 						
-                int l1 = fontrenderer.func_78256_a(s); 							
-                if (l1 > k1) 							
+                String line = (String)iterator.next(); 						
+                int lineWidth = fontrenderer.func_78256_a(line); 							
+                if (lineWidth > tooltipWidth) 							
                 { 								
-                    k1 = l1; 							
+                    tooltipWidth = lineWidth; 							
                 } 					
             } 					
-            int i2 = par2 + 12; 					
-            int j2 = par3 - 12; 					
-            int k2 = 8; 					
-            if (par1List.size() > 1) 					
+            int x = mouseX + 12; 					
+            int y = mouseY - 12; 					
+            int tooltipHeight = 8; 					
+            if (lines.size() > 1) 					
             { 						
-                k2 += 2 + (par1List.size() - 1) * 10; 					
+                tooltipHeight += 2 + (lines.size() - 1) * 10; 					
             } 												
-            if (i2 + k1 > i1) 					
+            if (x + tooltipWidth > screenWidth) 					
             { 						
-                i2 -= 28 + k1; 					
+                x -= 28 + tooltipWidth; 					
             } 					
-            if (j2 + k2 + 6 > j1) 					
+            if (y + tooltipHeight + 6 > screenHeight) 					
             { 						
-                j2 = j1 - k2 - 6; 	
+                y = screenHeight - tooltipHeight - 6; 	
             } 					
             gradGlCallsBegin();
             Tessellator tessellator = Tessellator.field_78398_a; 					
             tessellator.func_78382_b();
             int color = -267386864; /* tooltip background */
-            drawGradientRectNew(i2 - 3, j2 - 4, i2 + k1 + 3, j2 - 3, color, color);
-            drawGradientRectNew(i2 - 3, j2 + k2 + 3, i2 + k1 + 3, j2 + k2 + 4, color, color); 
-            drawGradientRectNew(i2 - 3, j2 - 3, i2 + k1 + 3, j2 + k2 + 3, color, color);
-            drawGradientRectNew(i2 - 4, j2 - 3, i2 - 3, j2 + k2 + 3, color, color);
-            drawGradientRectNew(i2 + k1 + 3, j2 - 3, i2 + k1 + 4, j2 + k2 + 3, color, color);
+            drawGradientRectNew(x - 3, y - 4, x + tooltipWidth + 3, y - 3, color, color);
+            drawGradientRectNew(x - 3, y + tooltipHeight + 3, x + tooltipWidth + 3, y + tooltipHeight + 4, color, color); 
+            drawGradientRectNew(x - 3, y - 3, x + tooltipWidth + 3, y + tooltipHeight + 3, color, color);
+            drawGradientRectNew(x - 4, y - 3, x - 3, y + tooltipHeight + 3, color, color);
+            drawGradientRectNew(x + tooltipWidth + 3, y - 3, x + tooltipWidth + 4, y + tooltipHeight + 3, color, color);
             int borderColor = 1347420415;  
             /* half-brightness border color, same alpha */
             int borderColorDark = (borderColor & 0xfefefe) >> 1 | borderColor & 0xff000000;  
-            drawGradientRectNew(i2 - 3, j2 - 3 + 1, i2 - 3 + 1, j2 + k2 + 3 - 1, borderColor, borderColorDark);  
-            drawGradientRectNew(i2 + k1 + 2, j2 - 3 + 1, i2 + k1 + 3, j2 + k2 + 3 - 1, borderColor, borderColorDark);  
-            drawGradientRectNew(i2 - 3, j2 - 3, i2 + k1 + 3, j2 - 3 + 1, borderColor, borderColor);  
-            drawGradientRectNew(i2 - 3, j2 + k2 + 2, i2 + k1 + 3, j2 + k2 + 3, borderColorDark, borderColorDark);  
+            drawGradientRectNew(x - 3, y - 3 + 1, x - 3 + 1, y + tooltipHeight + 3 - 1, borderColor, borderColorDark);  
+            drawGradientRectNew(x + tooltipWidth + 2, y - 3 + 1, x + tooltipWidth + 3, y + tooltipHeight + 3 - 1, borderColor, borderColorDark);  
+            drawGradientRectNew(x - 3, y - 3, x + tooltipWidth + 3, y - 3 + 1, borderColor, borderColor);  
+            drawGradientRectNew(x - 3, y + tooltipHeight + 2, x + tooltipWidth + 3, y + tooltipHeight + 3, borderColorDark, borderColorDark);  
             tessellator.func_78381_a();
             gradGlCallsEnd(); 
                      
-            for (int k5 = 0; k5 < par1List.size(); ++k5) 				
+            for (int i = 0; i < lines.size(); ++i) 				
             { 						
-                String s1 = (String)par1List.get(k5);							
-                fontrenderer.func_78261_a(s1, i2, j2, par4); 							
-                if (k5 == 0) 							
+                String line = (String)lines.get(i);							
+                fontrenderer.func_78261_a(line, x, y, textColor); 							
+                if (i == 0) 							
                 { 								
-                    j2 += 2; 							
+                    y += 2; 							
                 } 								
-                j2 += 10; 					
+                y += 10; 					
             } 					
             GL11.glEnable(2896); 				
             GL11.glEnable(2929); 				
@@ -178,35 +178,35 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
 				updateAnimation(hovered);
 			}
 			
-			float width = ScaleGui.get(5);
+			float border = ScaleGui.get(5);
 			
-			RenderUtils.drawRectangleNoEdges(this.xPosition, this.yPosition, this.width, this.height, width * 2, Color.BLACK, 1.0f, true);
+			RenderUtils.drawRectangleNoEdges(this.xPosition, this.yPosition, this.width, this.height, border * 2, Color.BLACK, 1.0f, true);
 			
 			ResourceLocation iconUsed = this.biomesData.isDonate ? GuiRTPMenu.donate : GuiRTPMenu.player;
 			
-			GuiUtils.drawImage(iconUsed, this.xPosition + width * 3 - ScaleGui.get(0.5f), this.yPosition + width * 3 - ScaleGui.get(1.0f), this.width - width * 6 + ScaleGui.get(2.0f), this.height - width * 6 + ScaleGui.get(1.0f), 1.0);
+			GuiUtils.drawImage(iconUsed, this.xPosition + border * 3 - ScaleGui.get(0.5f), this.yPosition + border * 3 - ScaleGui.get(1.0f), this.width - border * 6 + ScaleGui.get(2.0f), this.height - border * 6 + ScaleGui.get(1.0f), 1.0);
 			
 			GuiUtils.drawImage(this.biomeTexture, this.xBase, this.yPosition + ScaleGui.get(20), this.widthBase, ScaleGui.get(250), 1.0);
 			Color color = (this.biomesData.isDonate ? Color.decode(stringConstants[5]) : Color.WHITE);
 			
-			RenderUtils.drawColoredRectWidthHeight(this.xPosition + width * 3, this.yPosition + width, this.width - width * 6, width * 2, color, 1.0f);
-			RenderUtils.drawColoredRectWidthHeight(this.xPosition + width, this.yPosition + width * 3, width * 2, this.height - width * 6f, color, 1.0f);
+			RenderUtils.drawColoredRectWidthHeight(this.xPosition + border * 3, this.yPosition + border, this.width - border * 6, border * 2, color, 1.0f);
+			RenderUtils.drawColoredRectWidthHeight(this.xPosition + border, this.yPosition + border * 3, border * 2, this.height - border * 6f, color, 1.0f);
 			
-			Color color2 = (this.biomesData.isDonate ? Color.decode(stringConstants[6]) : Color.darkGray);
+			Color shadeColor = (this.biomesData.isDonate ? Color.decode(stringConstants[6]) : Color.darkGray);
 			
-			RenderUtils.drawColoredRectWidthHeight(this.xPosition + width * 3, this.yPosition + this.height - width * 3, this.width - width * 6f, width * 2, color2, 1.0f);
-			RenderUtils.drawColoredRectWidthHeight(this.xPosition + this.width - width * 3, this.yPosition + width * 3, width * 2, this.height - width * 6f, color2, 1.0f);
+			RenderUtils.drawColoredRectWidthHeight(this.xPosition + border * 3, this.yPosition + this.height - border * 3, this.width - border * 6f, border * 2, shadeColor, 1.0f);
+			RenderUtils.drawColoredRectWidthHeight(this.xPosition + this.width - border * 3, this.yPosition + border * 3, border * 2, this.height - border * 6f, shadeColor, 1.0f);
 			
 			drawText();
-			String[] s = this.biomesData.biomeName.split(stringConstants[7]);
-			if(s.length > 1)
+			String[] nameLines = this.biomesData.biomeName.split(stringConstants[7]);
+			if(nameLines.length > 1)
 			{
-				float sY = this.yPosition + this.heightBase - ScaleGui.get(90);
+				float lineY = this.yPosition + this.heightBase - ScaleGui.get(90);
 				
-				for(String ss : s)
+				for(String line : nameLines)
 				{
-					GuiDrawUtils.drawCenteredStringNoXYScale(FontAPI.getFontContainer(GuiRTPMenu.font, 25), ss, this.xPosition + this.width / 2f, sY, 1.0f, 16777215);
-					sY += ScaleGui.get(30);
+					GuiDrawUtils.drawCenteredStringNoXYScale(FontAPI.getFontContainer(GuiRTPMenu.font, 25), line, this.xPosition + this.width / 2f, lineY, 1.0f, 16777215);
+					lineY += ScaleGui.get(30);
 				}
 			}
 			else
@@ -232,13 +232,13 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
 				this.yPosition = this.yBase - leftAnim;
 			}
 			
-			this.width += AnimationHelper.getAnimationSpeed() * rigthAnimSpeed;
+			this.width += AnimationHelper.getAnimationSpeed() * rightAnimSpeed;
 			if(compareFloatsReversed(this.width, (this.widthBase + rightAnim)) > 0)
 			{
 				this.width = this.widthBase + rightAnim;
 			}
 			
-			this.height += AnimationHelper.getAnimationSpeed() * rigthAnimSpeed;
+			this.height += AnimationHelper.getAnimationSpeed() * rightAnimSpeed;
 			if(compareFloatsReversed(this.height, (this.heightBase + rightAnim)) > 0)
 			{
 				this.height = this.heightBase + rightAnim;
@@ -258,13 +258,13 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
 				this.yPosition = this.yBase;
 			}
 			
-			this.width -= AnimationHelper.getAnimationSpeed() * rigthAnimSpeed;
+			this.width -= AnimationHelper.getAnimationSpeed() * rightAnimSpeed;
 			if(compareFloats(this.width, this.widthBase) < 0)
 			{
 				this.width = this.widthBase;
 			}
 			
-			this.height -= AnimationHelper.getAnimationSpeed() * rigthAnimSpeed;
+			this.height -= AnimationHelper.getAnimationSpeed() * rightAnimSpeed;
 			if(compareFloats(this.height, this.heightBase) < 0)
 			{
 				this.height = this.heightBase;
@@ -272,45 +272,45 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
 		}
 	}
 
-	public static void drawColoredRectWidthHeight(float par1, float par2, float par3, float par4, Color color)
+	public static void drawColoredRectWidthHeight(float x, float y, float width, float height, Color color)
 	{
-		RenderUtils.drawColoredRect(par1, par2, par1 + par3, par2 + par4, color, (float)color.getAlpha() / 255.0F);
+		RenderUtils.drawColoredRect(x, y, x + width, y + height, color, (float)color.getAlpha() / 255.0F);
 	}
 	
-	public static float drawBorderNoEdge(float par1, float par2, float par3, float par4, float par5, float par6, Color color)
+	public static float drawBorderNoEdge(float x, float y, float width, float height, float thickness, float edge, Color color)
 	{
-		return drawBorderNoEdge(par1, par2, par3, par4, par5, par6, color, false);
+		return drawBorderNoEdge(x, y, width, height, thickness, edge, color, false);
 	}
 	
-	public static float drawBorderNoEdge(float par1, float par2, float par3, float par4, float par5, float par6, Color color, boolean corners)
+	public static float drawBorderNoEdge(float x, float y, float width, float height, float thickness, float edge, Color color, boolean corners)
 	{
-		drawColoredRectWidthHeight(par1, par2 + par6, par5, par4 - par6 * 2, color);
-		drawColoredRectWidthHeight(par1 + par3 - par5, par2 + par6, par5, par4 - par6 * 2, color);
+		drawColoredRectWidthHeight(x, y + edge, thickness, height - edge * 2, color);
+		drawColoredRectWidthHeight(x + width - thickness, y + edge, thickness, height - edge * 2, color);
 		
-		drawColoredRectWidthHeight(par1 + par6, par2, par3 - par6 * 2, par5, color);
-		drawColoredRectWidthHeight(par1 + par6, par2 + par4 - par5, par3 - par6 * 2, par5, color);
+		drawColoredRectWidthHeight(x + edge, y, width - edge * 2, thickness, color);
+		drawColoredRectWidthHeight(x + edge, y + height - thickness, width - edge * 2, thickness, color);
 		
-		drawColoredRectWidthHeight(par1 + par5, par2 + par6, par6, par5, color);
-		drawColoredRectWidthHeight(par1 + par6, par2 + par5, par5, par6 - par5, color);
+		drawColoredRectWidthHeight(x + thickness, y + edge, edge, thickness, color);
+		drawColoredRectWidthHeight(x + edge, y + thickness, thickness, edge - thickness, color);
 		
-		drawColoredRectWidthHeight(par1 + par3 - par6 - par5, par2 + par5, par5, par6, color);
-		drawColoredRectWidthHeight(par1 + par3 - par6, par2 + par6, par6 - par5, par5, color);
+		drawColoredRectWidthHeight(x + width - edge - thickness, y + thickness, thickness, edge, color);
+		drawColoredRectWidthHeight(x + width - edge, y + edge, edge - thickness, thickness, color);
 		
-		drawColoredRectWidthHeight(par1 + par5, par2 + par4 - par6 - par5, par6, par5, color);
-		drawColoredRectWidthHeight(par1 + par6, par2 + par4 - par6, par5, par6 - par5, color);
+		drawColoredRectWidthHeight(x + thickness, y + height - edge - thickness, edge, thickness, color);
+		drawColoredRectWidthHeight(x + edge, y + height - edge, thickness, edge - thickness, color);
 		
-		drawColoredRectWidthHeight(par1 + par3 - par5 - par6, par2 + par4 - par6 - par5, par5, par6, color);
-		drawColoredRectWidthHeight(par1 + par3 - par6, par2 + par4 - par6 - par5, par6 - par5, par5, color);
+		drawColoredRectWidthHeight(x + width - thickness - edge, y + height - edge - thickness, thickness, edge, color);
+		drawColoredRectWidthHeight(x + width - edge, y + height - edge - thickness, edge - thickness, thickness, color);
 		
 		if(corners)
 		{
-			drawColoredRectWidthHeight(par1, par2, par5, par5, color);
-			drawColoredRectWidthHeight(par1, par2 + par4 - par5, par5, par5, color);
-			drawColoredRectWidthHeight(par1 + par3 - par5, par2, par5, par5, color);
-			drawColoredRectWidthHeight(par1 + par3 - par5, par2 + par4 - par5, par5, par5, color);
+			drawColoredRectWidthHeight(x, y, thickness, thickness, color);
+			drawColoredRectWidthHeight(x, y + height - thickness, thickness, thickness, color);
+			drawColoredRectWidthHeight(x + width - thickness, y, thickness, thickness, color);
+			drawColoredRectWidthHeight(x + width - thickness, y + height - thickness, thickness, thickness, color);
 		}
 		
-		return par3;
+		return width;
 	}
 	private static int[] intConstants;
 	private static String[] stringConstants;

@@ -94,27 +94,27 @@ public class GuiRTPMenu extends GuiExtended {
 
         float startX = ScaleGui.getCenterX(252.0F);
         float startY = ScaleGui.getCenterY(249.0F);
-        float buffX = 0;
-        float buffY = 0;
-        int i = 0;
-        for (BiomesData biomeName : ConfigRTP.biomesData) {
-            GuiButtonBiomes button = new GuiButtonBiomes(intConstants[3], startX + buffX, startY + buffY, ScaleGui.get(intConstants[4]), ScaleGui.get(intConstants[5]), biomeName);
+        float offsetX = 0;
+        float offsetY = 0;
+        int column = 0;
+        for (BiomesData biome : ConfigRTP.biomesData) {
+            GuiButtonBiomes button = new GuiButtonBiomes(intConstants[3], startX + offsetX, startY + offsetY, ScaleGui.get(intConstants[4]), ScaleGui.get(intConstants[5]), biome);
             button.setOnPress(b -> {
-                if (biomeName.isDonate && !hasPerm) {
+                if (biome.isDonate && !hasPerm) {
                     addNotification(Notification.of(NotificationType.INFO, stringConstants[intConstants[13]], 1200));
                     return;
                 }
-                if (biomeName.biomeID.isEmpty()) new PacketTeleportBiome(stringConstants[intConstants[14]]).sendToServer();
-                else new PacketTeleportBiome(biomeName.biomeName).sendToServer();
+                if (biome.biomeID.isEmpty()) new PacketTeleportBiome(stringConstants[intConstants[14]]).sendToServer();
+                else new PacketTeleportBiome(biome.biomeName).sendToServer();
             });
             this.field_146292_n.add(button);
-            if (i == intConstants[6]) {
-                i = intConstants[0];
-                buffX = 0;
-                buffY += ScaleGui.get(intConstants[7]);
+            if (column == intConstants[6]) {
+                column = intConstants[0];
+                offsetX = 0;
+                offsetY += ScaleGui.get(intConstants[7]);
             } else {
-                buffX += ScaleGui.get(intConstants[8]);
-                i++;
+                offsetX += ScaleGui.get(intConstants[8]);
+                column++;
             }
         }
     }

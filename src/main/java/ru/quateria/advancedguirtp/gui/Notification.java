@@ -13,8 +13,8 @@ import ru.quateria.advancedlib.client.utils.RenderUtils;
 public class Notification {
     private static int[] intConstants;
     public final NotificationType type;
-    public final String parser;
-    private final AdvancedScaleValue leftPadding = new AdvancedScaleValue(intConstants[0]);
+    public final String message;
+    private final AdvancedScaleValue rightPadding = new AdvancedScaleValue(intConstants[0]);
     private final AdvancedScaledSize size = new AdvancedScaledSize(550.0F, 98.0F);
     public final AnimationTimer<Float> timer;
     private long startWait = -1;
@@ -28,9 +28,9 @@ public class Notification {
     }
 
     private void drawBG(float x, float y) {
-        float buff = ScaleGui.get(5.0F);
-        RenderUtils.drawRectangleNoEdges(x, y, ScaleGui.get(size.width), ScaleGui.get(size.height), buff * 2, Color.BLACK, 0.7F, intConstants[1] != 0);
-        GuiButtonBiomes.drawBorderNoEdge(x, y, ScaleGui.get(size.width), ScaleGui.get(size.height), buff, buff * 2, this.type.getColor(), intConstants[1] != 0);
+        float border = ScaleGui.get(5.0F);
+        RenderUtils.drawRectangleNoEdges(x, y, ScaleGui.get(size.width), ScaleGui.get(size.height), border * 2, Color.BLACK, 0.7F, intConstants[1] != 0);
+        GuiButtonBiomes.drawBorderNoEdge(x, y, ScaleGui.get(size.width), ScaleGui.get(size.height), border, border * 2, this.type.getColor(), intConstants[1] != 0);
     }
 
     private static boolean isNonNegative(int n) {
@@ -51,9 +51,9 @@ public class Notification {
         intConstants[5] = 0;
     }
 
-    public Notification(NotificationType type, String parser, long lifeTime) {
+    public Notification(NotificationType type, String message, long lifeTime) {
         this.type = type;
-        this.parser = parser;
+        this.message = message;
         this.lifeTime = TimeUnit.MILLISECONDS.toNanos(lifeTime);
         this.timer = AnimationFloat.of().setStartValue(0F)
                 .setTarget(1F)
@@ -71,9 +71,9 @@ public class Notification {
             startWait = -2;
         }
         // slides in from the right edge as the timer goes from 0 to 1
-        float x = ScaleGui.screenWidth - (ScaleGui.get(size.width) + leftPadding.get()) * timer.get();
+        float x = ScaleGui.screenWidth - (ScaleGui.get(size.width) + rightPadding.get()) * timer.get();
         drawBG(x, y);
-        GuiDrawUtils.drawStringNoScaleGui(FontAPI.getFontContainer(GuiRTPMenu.font, intConstants[0]), parser, x + ScaleGui.get(intConstants[2]), y + ScaleGui.get(intConstants[3]), 1F, intConstants[4]);
+        GuiDrawUtils.drawStringNoScaleGui(FontAPI.getFontContainer(GuiRTPMenu.font, intConstants[0]), message, x + ScaleGui.get(intConstants[2]), y + ScaleGui.get(intConstants[3]), 1F, intConstants[4]);
         return ScaleGui.get(size.height);
     }
 
@@ -81,8 +81,8 @@ public class Notification {
         return (compareLongValues(startWait, -2) == 0 && (timer.isComplete() || !timer.isStarted())) == (intConstants[1] != 0);
     }
 
-    public static Notification of(NotificationType type, String parser, long lifeTimeS) {
-        return new Notification(type, parser, lifeTimeS);
+    public static Notification of(NotificationType type, String message, long lifeTime) {
+        return new Notification(type, message, lifeTime);
     }
 
     private static int compareLongValues(long v1, long v2) {

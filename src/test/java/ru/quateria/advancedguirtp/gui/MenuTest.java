@@ -132,7 +132,7 @@ public class MenuTest {
         host.run("/rtp");
         click(4);
         assertRefused();
-        assertEquals("Не удалось найти биом, попробуйте ещё раз", GuiRTPMenu.notifications.get(0).parser);
+        assertEquals("Не удалось найти биом, попробуйте ещё раз", GuiRTPMenu.notifications.get(0).message);
     }
 
     @Test

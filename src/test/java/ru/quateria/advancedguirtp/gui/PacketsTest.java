@@ -34,7 +34,7 @@ public class PacketsTest {
 
         new PacketSendMessage("Привет, игрок!").sendToClient(host.player);
         assertEquals(1, GuiRTPMenu.notifications.size());
-        assertEquals("Привет, игрок!", GuiRTPMenu.notifications.get(0).parser);
+        assertEquals("Привет, игрок!", GuiRTPMenu.notifications.get(0).message);
 
         new PacketCloseGui().sendToClient(host.player);
         assertNull(mc.field_71462_r);
