@@ -26,10 +26,6 @@ public class BiomesData {
     }
 
     public BiomesData(String biomeName, List<String> biomeID, String textureName, boolean isDonate) {
-        this.biomeName = stringConstants[intConstants[0]];
-        this.biomeID = Collections.singletonList(stringConstants[intConstants[1]]);
-        this.textureName = stringConstants[intConstants[2]];
-        this.isDonate = intConstants[0] != 0;
         this.biomeName = biomeName;
         this.biomeID = biomeID;
         this.textureName = textureName;

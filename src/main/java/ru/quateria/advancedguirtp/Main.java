@@ -39,10 +39,6 @@ public class Main {
     private boolean isClient;
     private static String[] stringConstants;
 
-    private static boolean isNonZero(int value) {
-        return value != 0;
-    }
-
     static {
         initIntConstants();
         initStringConstants();
@@ -54,13 +50,11 @@ public class Main {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         Main.proxy.preInit(event);
-        if (isNonZero(this.isClient ? 1 : 0)) {}
     }
 
     @Mod.EventHandler
     public void Init(FMLInitializationEvent event) {
         Main.proxy.Init();
-        if (isNonZero(this.isClient ? 1 : 0)) {}
     }
 
     private static void initIntConstants() {
@@ -73,7 +67,6 @@ public class Main {
 
     @Mod.EventHandler
     public void postInit(FMLPostInitializationEvent event) {
-        if (isNonZero(this.isClient ? 1 : 0)) {}
         Main.proxy.postInit();
     }
 

@@ -64,7 +64,7 @@ public abstract class AnimationTimer<T> {
 
     public float getFloat() {
         // Valid only on an AnimationFloat; any other subclass throws ClassCastException.
-        return (float) ((AnimationFloat) this).get();
+        return ((AnimationFloat) this).get();
     }
 
     public AnimationTimer<T> setTimeUnit(TimeUnit timeUnit) {

@@ -17,6 +17,7 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import ru.quateria.Utils.CustomFont.FontAPI;
 import ru.quateria.Utils.gui.GuiButtonAdvanced;
@@ -55,7 +56,7 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glShadeModel(GL11.GL_SMOOTH);
 	}
 	
@@ -69,10 +70,10 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
 	
 	private void withColor(Tessellator tessellator, int color)
     { 			
-        float alpha = (float)(color >> 24 & 255) / 255.0F;
-        float red = (float)(color >> 16 & 255) / 255.0F;
-        float green = (float)(color >> 8 & 255) / 255.0F;
-        float blue = (float)(color & 255) / 255.0F;
+        float alpha = (color >> 24 & 255) / 255.0F;
+        float red = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue = (color & 255) / 255.0F;
         tessellator.func_78369_a(red, green, blue, alpha);
     }
 	
@@ -82,11 +83,11 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
         double zLevel = 300D;
 
         withColor(tessellator, topColor); 
-        tessellator.func_78377_a((double)right, (double)top, (double)zLevel); 
-        tessellator.func_78377_a((double)left, (double)top, (double)zLevel); 
+        tessellator.func_78377_a(right, top, zLevel); 
+        tessellator.func_78377_a(left, top, zLevel); 
         withColor(tessellator, bottomColor); 			
-        tessellator.func_78377_a((double)left, (double)bottom, (double)zLevel); 
-        tessellator.func_78377_a((double)right, (double)bottom, (double)zLevel); 		
+        tessellator.func_78377_a(left, bottom, zLevel); 
+        tessellator.func_78377_a(right, bottom, zLevel); 		
     }
 	
 	public void renderTooltipWorking(ArrayList<String> lines, int mouseX, int mouseY, int textColor)
@@ -96,15 +97,15 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
             FontRenderer fontrenderer = this.mc.field_71466_p; 				
             int screenWidth = this.mc.field_71462_r.field_146294_l; 				
             int screenHeight = this.mc.field_71462_r.field_146295_m; 					
-            GL11.glDisable(32826); 				
+            GL11.glDisable(GL12.GL_RESCALE_NORMAL); 				
             RenderHelper.func_74518_a(); 				
-            GL11.glDisable(2896); 				
-            GL11.glDisable(2929); 				
+            GL11.glDisable(GL11.GL_LIGHTING); 				
+            GL11.glDisable(GL11.GL_DEPTH_TEST); 				
             int tooltipWidth = 0; 					
-            Iterator iterator = lines.iterator(); 					
+            Iterator<String> iterator = lines.iterator(); 					
             while (iterator.hasNext()) 					
             { 						
-                String line = (String)iterator.next(); 						
+                String line = iterator.next(); 						
                 int lineWidth = fontrenderer.func_78256_a(line); 							
                 if (lineWidth > tooltipWidth) 							
                 { 								
@@ -147,7 +148,7 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
                      
             for (int i = 0; i < lines.size(); ++i) 				
             { 						
-                String line = (String)lines.get(i);							
+                String line = lines.get(i);							
                 fontrenderer.func_78261_a(line, x, y, textColor); 							
                 if (i == 0) 							
                 { 								
@@ -155,10 +156,10 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
                 } 								
                 y += 10; 					
             } 					
-            GL11.glEnable(2896); 				
-            GL11.glEnable(2929); 				
+            GL11.glEnable(GL11.GL_LIGHTING); 				
+            GL11.glEnable(GL11.GL_DEPTH_TEST); 				
             RenderHelper.func_74519_b(); 				
-            GL11.glEnable(32826); 			
+            GL11.glEnable(GL12.GL_RESCALE_NORMAL); 			
         } 		
     }
 	
@@ -168,10 +169,6 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
 		{
 			boolean hovered = isHovered(mouseX, mouseY);
 
-			if(hovered && !this.hovered)
-			{
-			}
-			
 			this.hovered = hovered;
 			if(this.enabled)
 			{
@@ -274,7 +271,7 @@ public class GuiButtonBiomes extends GuiButtonAdvanced
 
 	public static void drawColoredRectWidthHeight(float x, float y, float width, float height, Color color)
 	{
-		RenderUtils.drawColoredRect(x, y, x + width, y + height, color, (float)color.getAlpha() / 255.0F);
+		RenderUtils.drawColoredRect(x, y, x + width, y + height, color, color.getAlpha() / 255.0F);
 	}
 	
 	public static float drawBorderNoEdge(float x, float y, float width, float height, float thickness, float edge, Color color)

@@ -52,7 +52,7 @@ public class GuiRTPMenu extends GuiExtended {
     protected static ArrayList<Notification> notifications = new ArrayList<>();
 
     protected void drawNotifications() {
-        float y = ru.quateria.Utils.gui.drawmodule.ScaleGui.get(25.0F);
+        float y = ScaleGui.get(25.0F);
         Iterator<Notification> it = notifications.iterator();
         while (it.hasNext()) {
             Notification notification = it.next();
@@ -60,7 +60,7 @@ public class GuiRTPMenu extends GuiExtended {
                 it.remove();
                 continue;
             }
-            y += notification.draw(y) + ru.quateria.Utils.gui.drawmodule.ScaleGui.get(10.0F);
+            y += notification.draw(y) + ScaleGui.get(10.0F);
         }
     }
 
@@ -121,10 +121,10 @@ public class GuiRTPMenu extends GuiExtended {
 
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        ru.quateria.Utils.gui.drawmodule.ScaleGui.update(1.0F);
+        ScaleGui.update(1.0F);
         int x = Mouse.getEventX();
         int y = (int) ScaleGui.get(1080.0F - (Mouse.getEventY() * 1080.0F / this.field_146297_k.field_71440_d) - 1.0F);
-        ru.quateria.Utils.gui.drawmodule.ScaleGui.update(ScaleGui.FULL_HD);
+        ScaleGui.update(ScaleGui.FULL_HD);
         super.func_73863_a(mouseX, mouseY, partialTicks);
         GuiUtils.drawImageNew(background, 0.0, 0.0, this.field_146297_k.field_71443_c, this.field_146297_k.field_71440_d, 1.0);
         GuiDrawUtils.drawCenteredStringNoXYScale(FontAPI.getFontContainer(font, intConstants[9]), stringConstants[intConstants[10]], this.field_146294_l / 2.0F, ScaleGui.get(intConstants[11]), 1.0F, intConstants[12]);
@@ -133,7 +133,7 @@ public class GuiRTPMenu extends GuiExtended {
     }
 
     private static void initIntConstants() {
-        intConstants = new int[25 + 1];
+        intConstants = new int[26];
         intConstants[0] = 0;
         intConstants[1] = 80;
         intConstants[2] = 70;

@@ -42,7 +42,7 @@ public class Notification {
     }
 
     private static void initIntConstants() {
-        intConstants = new int[5 + 1];
+        intConstants = new int[6];
         intConstants[0] = 20;
         intConstants[1] = 1;
         intConstants[2] = 10;
