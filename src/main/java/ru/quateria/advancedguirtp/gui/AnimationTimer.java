@@ -32,9 +32,9 @@ public abstract class AnimationTimer<T> {
 
     public AnimationTimer<T> process(boolean activate) {
         // Only idle starts a run, and only a forward run reverses; other calls change nothing.
-        if (isNonZero(activate ? 1 : 0) && isZero(state)) {
+        if (activate && state == 0) {
             start();
-        } else if (isZero(activate ? 1 : 0) && intsEqual(state, constants[1])) {
+        } else if (!activate && intsEqual(state, constants[1])) {
             // Backdate the start by the elapsed part of the time, not the eased value, so the reverse
             // picks up at the same point. With duration 200 ms, stopping 60 ms in moves start back
             // 140 ms, so get(|type(0.7) - 1|) continues from type(0.3) on these symmetric curves.
@@ -46,15 +46,15 @@ public abstract class AnimationTimer<T> {
     }
 
     public T get() {
-        if (isZero(state)) {
+        if (state == 0) {
             return getStartValue();
         }
         float percent = mathPercent();
         // With loop set, finishing the forward run starts the way back instead of holding at the
         // end.
-        if (isNonZero(loop ? 1 : 0) && isZero(compareDoubles(percent, 1)) && intsEqual(state, constants[1])) {
+        if (loop && compareDoubles(percent, 1) == 0 && intsEqual(state, constants[1])) {
             stop();
-        } else if (isZero(compareDoubles(percent, 1)) && intsEqual(state, constants[2])) {
+        } else if (compareDoubles(percent, 1) == 0 && intsEqual(state, constants[2])) {
             // The reverse run has finished, so go idle and return the start value.
             this.state = constants[0];
             return get();
@@ -80,10 +80,6 @@ public abstract class AnimationTimer<T> {
         this.state = constants[2];
         playSound(soundOnStop);
         return this;
-    }
-
-    private static boolean isZero(int n) {
-        return n == 0;
     }
 
     private float mathPercent() {
@@ -116,14 +112,6 @@ public abstract class AnimationTimer<T> {
         return this;
     }
 
-    private static boolean isNotNull(Object text) {
-        if (text != null) {
-            return true;
-        } else {
-            return false;
-        }
-    }
-
     public AnimationTimer() {
         this.loop = constants[0] != 0;
         this.start = -1;
@@ -131,7 +119,7 @@ public abstract class AnimationTimer<T> {
     }
 
     public boolean isStarted() {
-        return isNonZero(state);
+        return state != 0;
     }
 
     private static void initStrings() {
@@ -164,10 +152,6 @@ public abstract class AnimationTimer<T> {
         return this.complete;
     }
 
-    private static boolean isNonZero(int n) {
-        return n != 0;
-    }
-
     public Color getColor() {
         // Valid only when T is Color.
         return (Color) get();
@@ -190,7 +174,7 @@ public abstract class AnimationTimer<T> {
 
     public static void playSound(String sound) {
         // Null or empty names play nothing; strings[0] is the resource domain.
-        if (isNotNull(sound) && isZero(sound.isEmpty() ? 1 : 0)) {
+        if (sound != null && !sound.isEmpty()) {
             Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147673_a(new ResourceLocation(strings[constants[0]], sound)));
         }
     }

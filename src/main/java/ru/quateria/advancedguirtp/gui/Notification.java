@@ -23,22 +23,10 @@ public class Notification {
         initIntConstants();
     }
 
-    private static boolean isPositive(int n) {
-        return n > 0;
-    }
-
     private void drawBG(float x, float y) {
         float border = ScaleGui.get(5.0F);
         RenderUtils.drawRectangleNoEdges(x, y, ScaleGui.get(size.width), ScaleGui.get(size.height), border * 2, Color.BLACK, 0.7F, intConstants[1] != 0);
         GuiButtonBiomes.drawBorderNoEdge(x, y, ScaleGui.get(size.width), ScaleGui.get(size.height), border, border * 2, this.type.getColor(), intConstants[1] != 0);
-    }
-
-    private static boolean isNonNegative(int n) {
-        return n >= 0;
-    }
-
-    private static int compareLongs(long v1, long v2) {
-        return Long.compare(v1, v2);
     }
 
     private static void initIntConstants() {
@@ -62,11 +50,11 @@ public class Notification {
     }
 
     public float draw(float y) {
-        if (!timer.isStarted() && compareLongs(startWait, -1) == 0) {
+        if (!timer.isStarted() && startWait == -1) {
             timer.start();
-        } else if (this.timer.isComplete() && compareLongs(startWait, -1) == 0) {
+        } else if (this.timer.isComplete() && startWait == -1) {
             startWait = System.nanoTime();
-        } else if (isPositive(compareLongs(startWait, 0)) && isNonNegative(compareLongs(System.nanoTime() - startWait, lifeTime))) {
+        } else if (startWait > 0 && System.nanoTime() - startWait >= lifeTime) {
             this.timer.stop();
             startWait = -2;
         }
@@ -78,14 +66,10 @@ public class Notification {
     }
 
     public boolean isDead() {
-        return (compareLongValues(startWait, -2) == 0 && (timer.isComplete() || !timer.isStarted())) == (intConstants[1] != 0);
+        return startWait == -2 && (timer.isComplete() || !timer.isStarted());
     }
 
     public static Notification of(NotificationType type, String message, long lifeTime) {
         return new Notification(type, message, lifeTime);
-    }
-
-    private static int compareLongValues(long v1, long v2) {
-        return Long.compare(v1, v2);
     }
 }
